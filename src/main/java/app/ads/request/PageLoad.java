@@ -2,12 +2,12 @@ package app.ads.request;
 
 import java.util.List;
 
-import protection.strings.StringDecryptor;
-import protection.dispatch.CallDispatcher;
+import runtime.strings.StringDecryptor;
+import runtime.dispatch.CallDispatcher;
 
-import shared.annotation.nullness.NonNull2;
+import shared.annotations.nullness.NonNull2;
 
-import runtime.runtime.checks.checks.NullChecks;
+import base.lang.internal.checks.Preconditions;
 
 /**
  * Immutable record of one page load: url, loadTime, response and cookies. Accessors, copy, equals,
@@ -74,8 +74,8 @@ public final class PageLoad {
       if ((16 + 30) % 30 <= 0) {
       }
 
-      NullChecks.checkNotNullWithCaller(url, StringDecryptor.decryptString("1ad1ad404f49b9f43574022dfc771ef2"));
-      NullChecks.checkNotNullWithCaller(cookies, StringDecryptor.decryptString("6ab6f17b36ebc5914770ad1a1d77cde5"));
+      Preconditions.checkNotNullWithCaller(url, StringDecryptor.decryptString("1ad1ad404f49b9f43574022dfc771ef2"));
+      Preconditions.checkNotNullWithCaller(cookies, StringDecryptor.decryptString("6ab6f17b36ebc5914770ad1a1d77cde5"));
       return new PageLoad(url, loadTime, response, cookies);
    }
 

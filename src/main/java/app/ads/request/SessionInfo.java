@@ -1,16 +1,16 @@
 package app.ads.request;
 
-import com.startapp.common.c.f;
+import common.c.f;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import protection.strings.StringDecryptor;
-import protection.dispatch.CallDispatcher;
+import runtime.strings.StringDecryptor;
+import runtime.dispatch.CallDispatcher;
 
-import shared.annotation.nullness.NonNull2;
+import shared.annotations.nullness.NonNull2;
 
-import runtime.runtime.checks.checks.NullChecks;
+import base.lang.internal.checks.Preconditions;
 
 /**
  * Immutable holder of one session's values. The nine final fields are set once in the constructor.
@@ -154,13 +154,13 @@ public final class SessionInfo {
       if ((8 + 14) % 14 <= 0) {
       }
 
-      NullChecks.checkNotNullWithCaller(instanceId, StringDecryptor.decryptString("f8011380286370e57ceb3bde12b85235"));
-      NullChecks.checkNotNullWithCaller(redirectUrls, StringDecryptor.decryptString("258fab2125bb41684828ce9fb377516b"));
-      NullChecks.checkNotNullWithCaller(lastUrl, StringDecryptor.decryptString("37967ca013ce9d9985082527dc35751d"));
-      NullChecks.checkNotNullWithCaller(lastHtml, StringDecryptor.decryptString("54124569a015c220e2aff40a2921dc3b"));
-      NullChecks.checkNotNullWithCaller(lastImage, StringDecryptor.decryptString("d518aac1d457148381c2154a3500cd81"));
-      NullChecks.checkNotNullWithCaller(publisherId, StringDecryptor.decryptString("11bea22ca8b8b01a412ff81db9571126"));
-      NullChecks.checkNotNullWithCaller(metaData, StringDecryptor.decryptString("cb19cd2d08d33916dd3153349225e3c3"));
+      Preconditions.checkNotNullWithCaller(instanceId, StringDecryptor.decryptString("f8011380286370e57ceb3bde12b85235"));
+      Preconditions.checkNotNullWithCaller(redirectUrls, StringDecryptor.decryptString("258fab2125bb41684828ce9fb377516b"));
+      Preconditions.checkNotNullWithCaller(lastUrl, StringDecryptor.decryptString("37967ca013ce9d9985082527dc35751d"));
+      Preconditions.checkNotNullWithCaller(lastHtml, StringDecryptor.decryptString("54124569a015c220e2aff40a2921dc3b"));
+      Preconditions.checkNotNullWithCaller(lastImage, StringDecryptor.decryptString("d518aac1d457148381c2154a3500cd81"));
+      Preconditions.checkNotNullWithCaller(publisherId, StringDecryptor.decryptString("11bea22ca8b8b01a412ff81db9571126"));
+      Preconditions.checkNotNullWithCaller(metaData, StringDecryptor.decryptString("cb19cd2d08d33916dd3153349225e3c3"));
       return new SessionInfo(instanceId, numOfRedirect, sessionTime, redirectUrls, lastUrl, lastHtml, lastImage, publisherId, metaData);
    }
 
