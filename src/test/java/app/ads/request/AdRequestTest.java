@@ -3,7 +3,7 @@ package app.ads.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
@@ -42,13 +42,9 @@ public class AdRequestTest {
 
     @Test
     public void nullArgumentIsRejectedWithItsNameAndCaller() {
-        try {
-            copy(request("v"), null, ALL & ~(1 << 15));
-            fail();
-        } catch (IllegalArgumentException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("e4203e98945867163375ef07f12b5f10307ab82c2caf1cc3d2a543fd475be122"));
-            assertTrue(e.getMessage(), e.getMessage().contains("AdRequest.copy"));
-        }
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> copy(request("v"), null, ALL & ~(1 << 15)));
+        assertTrue(e.getMessage(), e.getMessage().contains("e4203e98945867163375ef07f12b5f10307ab82c2caf1cc3d2a543fd475be122"));
+        assertTrue(e.getMessage(), e.getMessage().contains("AdRequest.copy"));
     }
 
     @Test
@@ -59,13 +55,9 @@ public class AdRequestTest {
 
         assertEquals("p", request.component21());
         assertNotEquals(before, request);
-        try {
-            request.setPublisherId(null);
-            fail();
-        } catch (IllegalArgumentException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("d4cf3d2626489db11c5dcb25211d1c7a"));
-            assertTrue(e.getMessage(), e.getMessage().contains("AdRequest.setPublisherId"));
-        }
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> request.setPublisherId(null));
+        assertTrue(e.getMessage(), e.getMessage().contains("d4cf3d2626489db11c5dcb25211d1c7a"));
+        assertTrue(e.getMessage(), e.getMessage().contains("AdRequest.setPublisherId"));
         assertEquals("p", request.getPublisherId());
     }
 

@@ -3,7 +3,7 @@ package app.ads.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,20 +30,12 @@ public class PageLoadTest {
 
     @Test
     public void nullArgumentsAreRejectedWithTheirNames() {
-        try {
-            new PageLoad(null, 0L, 0, new ArrayList<String>());
-            fail();
-        } catch (IllegalArgumentException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("1ad1ad404f49b9f43574022dfc771ef2"));
-            assertTrue(e.getMessage(), e.getMessage().contains("PageLoad.<init>"));
-        }
-        try {
-            new PageLoad("url", 0L, 0, new ArrayList<String>()).copy("url", 0L, 0, null);
-            fail();
-        } catch (IllegalArgumentException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("6ab6f17b36ebc5914770ad1a1d77cde5"));
-            assertTrue(e.getMessage(), e.getMessage().contains("PageLoad.copy"));
-        }
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> new PageLoad(null, 0L, 0, new ArrayList<String>()));
+        assertTrue(e.getMessage(), e.getMessage().contains("1ad1ad404f49b9f43574022dfc771ef2"));
+        assertTrue(e.getMessage(), e.getMessage().contains("PageLoad.<init>"));
+        e = assertThrows(IllegalArgumentException.class, () -> new PageLoad("url", 0L, 0, new ArrayList<String>()).copy("url", 0L, 0, null));
+        assertTrue(e.getMessage(), e.getMessage().contains("6ab6f17b36ebc5914770ad1a1d77cde5"));
+        assertTrue(e.getMessage(), e.getMessage().contains("PageLoad.copy"));
     }
 
     @Test

@@ -3,7 +3,7 @@ package app.ads.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,20 +36,12 @@ public class SessionInfoTest {
 
     @Test
     public void nullArgumentsAreRejectedWithTheirNames() {
-        try {
-            new SessionInfo("id", 1, 10L, new ArrayList<PageLoad>(), "last", "html", "image", null, "meta");
-            fail();
-        } catch (IllegalArgumentException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("11bea22ca8b8b01a412ff81db9571126"));
-            assertTrue(e.getMessage(), e.getMessage().contains("SessionInfo.<init>"));
-        }
-        try {
-            session(new ArrayList<PageLoad>()).copy("id", 1, 10L, null, "last", "html", "image", "pub", "meta");
-            fail();
-        } catch (IllegalArgumentException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("258fab2125bb41684828ce9fb377516b"));
-            assertTrue(e.getMessage(), e.getMessage().contains("SessionInfo.copy"));
-        }
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> new SessionInfo("id", 1, 10L, new ArrayList<PageLoad>(), "last", "html", "image", null, "meta"));
+        assertTrue(e.getMessage(), e.getMessage().contains("11bea22ca8b8b01a412ff81db9571126"));
+        assertTrue(e.getMessage(), e.getMessage().contains("SessionInfo.<init>"));
+        e = assertThrows(IllegalArgumentException.class, () -> session(new ArrayList<PageLoad>()).copy("id", 1, 10L, null, "last", "html", "image", "pub", "meta"));
+        assertTrue(e.getMessage(), e.getMessage().contains("258fab2125bb41684828ce9fb377516b"));
+        assertTrue(e.getMessage(), e.getMessage().contains("SessionInfo.copy"));
     }
 
     @Test
