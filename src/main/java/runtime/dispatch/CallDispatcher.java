@@ -1,5 +1,7 @@
 package runtime.dispatch;
 
+import java.util.Objects;
+
 import base.lang.internal.checks.Preconditions;
 
 /**
@@ -16,7 +18,7 @@ public final class CallDispatcher {
             return null;
         }
         if ((id >= 734 && id <= 754) || id == 770 || id == 771 || (id >= 835 && id <= 841)) {
-            return args[0] == null ? args[1] == null : args[0].equals(args[1]);
+            return Objects.equals(args[0], args[1]);
         }
         throw new IllegalArgumentException("Unknown call id " + id);
     }
