@@ -45,6 +45,8 @@ public class ScreenStateMonitor {
     }
 
     public void start() {
+        // A second start replaces the receiver of the first, which stop could not reach otherwise.
+        this.unregisterReceiver();
         this.registerReceiver();
         this.registered = true;
         // Notifies right after registering so bridges get the current state without waiting for a

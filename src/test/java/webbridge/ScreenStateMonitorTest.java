@@ -103,6 +103,8 @@ public class ScreenStateMonitorTest {
 
     @Test
     public void stopUnregistersAndClearsTheLock() {
+        // A second start, as from a second Bridge.init, leaves no receiver that stop can't reach.
+        monitor.start();
         monitor.start();
         send(SCREEN_OFF);
         monitor.stop();
