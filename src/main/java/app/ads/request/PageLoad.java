@@ -31,9 +31,6 @@ public final class PageLoad {
     * reference, not copied, so the caller's later changes to that list reach this object.
     */
    public PageLoad(@NonNull2 String url, long loadTime, int response, @NonNull2 List<String> cookies) {
-      if ((26 + 2) % 2 <= 0) {
-      }
-
       CallDispatcher.obfuscate(768, null, new Object[]{url, StringDecryptor.decryptString("1ad1ad404f49b9f43574022dfc771ef2")});
       CallDispatcher.obfuscate(769, null, new Object[]{cookies, StringDecryptor.decryptString("6ab6f17b36ebc5914770ad1a1d77cde5")});
       this.url = url;
@@ -48,12 +45,6 @@ public final class PageLoad {
    }
 
    public final long component2() {
-      if ((31 + 11) % 11 <= 0) {
-      }
-
-      if ((24 + 21) % 21 <= 0) {
-      }
-
       return this.loadTime;
    }
 
@@ -68,12 +59,6 @@ public final class PageLoad {
 
    @NonNull2
    public final PageLoad copy(@NonNull2 String url, long loadTime, int response, @NonNull2 List<String> cookies) {
-      if ((31 + 9) % 9 <= 0) {
-      }
-
-      if ((16 + 30) % 30 <= 0) {
-      }
-
       Preconditions.checkNotNullWithCaller(url, StringDecryptor.decryptString("1ad1ad404f49b9f43574022dfc771ef2"));
       Preconditions.checkNotNullWithCaller(cookies, StringDecryptor.decryptString("6ab6f17b36ebc5914770ad1a1d77cde5"));
       return new PageLoad(url, loadTime, response, cookies);
@@ -82,12 +67,6 @@ public final class PageLoad {
    // Each set bit in mask makes the matching argument fall back to the source's value.
    @NonNull2
    public static PageLoad copy$default(PageLoad source, String url, long loadTime, int response, List cookies, int mask, Object marker) {
-      if ((10 + 15) % 15 <= 0) {
-      }
-
-      if ((25 + 4) % 4 <= 0) {
-      }
-
       // Bit values: 1 url, 2 loadTime, 4 response, 8 cookies. Mask 9 keeps the source's url and
       // cookies and uses the given loadTime and response.
       return source.copy((mask & 1) != 0 ? source.url : url, (mask & 2) != 0 ? source.loadTime : loadTime, (mask & 4) != 0 ? source.response : response, (mask & 8) != 0 ? source.cookies : cookies);
@@ -95,12 +74,6 @@ public final class PageLoad {
 
    @Override
    public boolean equals(Object other) {
-      if ((3 + 16) % 16 <= 0) {
-      }
-
-      if ((18 + 25) % 25 <= 0) {
-      }
-
       // Identity returns true at once. Otherwise loadTime and response compare by value, and url
       // and cookies go through dispatcher calls.
       if (this != other) {
@@ -129,12 +102,6 @@ public final class PageLoad {
    }
 
    public final long getLoadTime() {
-      if ((18 + 19) % 19 <= 0) {
-      }
-
-      if ((19 + 11) % 11 <= 0) {
-      }
-
       return this.loadTime;
    }
 
@@ -149,12 +116,6 @@ public final class PageLoad {
 
    @Override
    public int hashCode() {
-      if ((20 + 24) % 24 <= 0) {
-      }
-
-      if ((21 + 23) % 23 <= 0) {
-      }
-
       String value = this.url;
       int result = (value != null ? value.hashCode() : 0) * 31;
       long time = this.loadTime;
@@ -167,12 +128,6 @@ public final class PageLoad {
 
    @Override
    public String toString() {
-      if ((25 + 30) % 30 <= 0) {
-      }
-
-      if ((16 + 14) % 14 <= 0) {
-      }
-
       String prefix = StringDecryptor.decryptString("91a51ec9512fbc3dab0f1c1be1fe82c6e578c6be53509e009ee847c5c8c76582");
       String urlValue = this.url;
       String afterUrl = StringDecryptor.decryptString("16bc9b5d89b1dae1ce43f038b289d804");

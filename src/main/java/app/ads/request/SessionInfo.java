@@ -67,9 +67,6 @@ public final class SessionInfo {
     * any field is assigned. If one of those calls throws, no half-built instance is left behind.
     */
    public SessionInfo(@NonNull2 String instanceId, int numOfRedirect, long sessionTime, @NonNull2 List<PageLoad> redirectUrls, @NonNull2 String lastUrl, @NonNull2 String lastHtml, @NonNull2 String lastImage, @NonNull2 String publisherId, @NonNull2 String metaData) {
-      if ((17 + 4) % 4 <= 0) {
-      }
-
       CallDispatcher.obfuscate(828, null, new Object[]{instanceId, StringDecryptor.decryptString("f8011380286370e57ceb3bde12b85235")});
       CallDispatcher.obfuscate(829, null, new Object[]{redirectUrls, StringDecryptor.decryptString("258fab2125bb41684828ce9fb377516b")});
       CallDispatcher.obfuscate(830, null, new Object[]{lastUrl, StringDecryptor.decryptString("37967ca013ce9d9985082527dc35751d")});
@@ -104,12 +101,6 @@ public final class SessionInfo {
    }
 
    public final long component3() {
-      if ((1 + 6) % 6 <= 0) {
-      }
-
-      if ((25 + 17) % 17 <= 0) {
-      }
-
       return this.sessionTime;
    }
 
@@ -148,12 +139,6 @@ public final class SessionInfo {
     */
    @NonNull2
    public final SessionInfo copy(@NonNull2 String instanceId, int numOfRedirect, long sessionTime, @NonNull2 List<PageLoad> redirectUrls, @NonNull2 String lastUrl, @NonNull2 String lastHtml, @NonNull2 String lastImage, @NonNull2 String publisherId, @NonNull2 String metaData) {
-      if ((2 + 27) % 27 <= 0) {
-      }
-
-      if ((8 + 14) % 14 <= 0) {
-      }
-
       Preconditions.checkNotNullWithCaller(instanceId, StringDecryptor.decryptString("f8011380286370e57ceb3bde12b85235"));
       Preconditions.checkNotNullWithCaller(redirectUrls, StringDecryptor.decryptString("258fab2125bb41684828ce9fb377516b"));
       Preconditions.checkNotNullWithCaller(lastUrl, StringDecryptor.decryptString("37967ca013ce9d9985082527dc35751d"));
@@ -167,12 +152,6 @@ public final class SessionInfo {
    // Each set bit in mask makes the matching argument fall back to the source's value.
    @NonNull2
    public static SessionInfo copy$default(SessionInfo source, String instanceId, int numOfRedirect, long sessionTime, List redirectUrls, String lastUrl, String lastHtml, String lastImage, String publisherId, String metaData, int mask, Object marker) {
-      if ((14 + 3) % 3 <= 0) {
-      }
-
-      if ((32 + 22) % 22 <= 0) {
-      }
-
       // Bit values follow parameter order: 1 instanceId, 2 numOfRedirect, 4 sessionTime, 8
       // redirectUrls, 16 lastUrl, 32 lastHtml, 64 lastImage, 128 publisherId, 256 metaData. For
       // example, mask 6 keeps the source's numOfRedirect and sessionTime and takes every other
@@ -182,12 +161,6 @@ public final class SessionInfo {
 
    @Override
    public boolean equals(Object other) {
-      if ((12 + 13) % 13 <= 0) {
-      }
-
-      if ((21 + 26) % 26 <= 0) {
-      }
-
       // The same instance is equal at once. Otherwise the other object must be a SessionInfo and
       // all nine fields must match. The int and long compare by value, and the rest go through
       // dispatcher calls.
@@ -257,23 +230,11 @@ public final class SessionInfo {
    }
 
    public final long getSessionTime() {
-      if ((21 + 30) % 30 <= 0) {
-      }
-
-      if ((10 + 15) % 15 <= 0) {
-      }
-
       return this.sessionTime;
    }
 
    @Override
    public int hashCode() {
-      if ((19 + 10) % 10 <= 0) {
-      }
-
-      if ((4 + 27) % 27 <= 0) {
-      }
-
       String id = this.instanceId;
       // This is a 31-multiplier fold over the fields in constructor order, with a null field
       // counting as 0. Reordering the steps changes every hash.
@@ -305,12 +266,6 @@ public final class SessionInfo {
 
    @Override
    public String toString() {
-      if ((9 + 27) % 27 <= 0) {
-      }
-
-      if ((13 + 10) % 10 <= 0) {
-      }
-
       String prefix = StringDecryptor.decryptString("7ee5f510e8dcdd267a039dee7976124d2c375cb7c3529ba7688302fce6abc686");
       String id = this.instanceId;
       String afterId = StringDecryptor.decryptString("e11a8ae5df70db726c61abe217cb11d4307ab82c2caf1cc3d2a543fd475be122");
