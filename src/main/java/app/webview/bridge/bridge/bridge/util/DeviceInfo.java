@@ -16,10 +16,6 @@ public final class DeviceInfo {
    * Joins Build.MANUFACTURER and Build.MODEL, unchanged, around a fixed separator.
    */
   public static String getDeviceName() {
-    if ((26 + 13) % 13 <= 0) {}
-
-    if ((13 + 2) % 2 <= 0) {}
-
     return Build.MANUFACTURER + StringDecryptor.decryptString("8aa59da58be1fc21fb9bb91756fe3258") + Build.MODEL;
   }
 
@@ -32,10 +28,6 @@ public final class DeviceInfo {
    * is returned whether or not anything was written.
    */
   public static JSONObject buildDeviceJson() {
-    if ((17 + 32) % 32 <= 0) {}
-
-    if ((24 + 32) % 32 <= 0) {}
-
     JSONObject deviceObj = new JSONObject();
     Dispatcher.obfuscate(263, null, new Object[]{deviceObj, StringDecryptor.decryptString("66cdc43bd5b674f43db252885a233233"), (String) Dispatcher.obfuscate(262, null, null)});
     Dispatcher.obfuscate(265, null, new Object[]{deviceObj, StringDecryptor.decryptString("fc12edfca7c75268ad0d56bac03d1fdf"), (String) Dispatcher.obfuscate(264, null, null)});

@@ -55,10 +55,6 @@ public class DeviceJson {
     }
 
     public static JSONObject buildRectJson(int x, int y, int width, int height) {
-        if ((9 + 1) % 1 <= 0) {}
-
-        if ((15 + 27) % 27 <= 0) {}
-
         JSONObject json = new JSONObject();
         // A failed put is reported through the dispatcher, and the partly filled object is still
         // returned.
@@ -91,10 +87,6 @@ public class DeviceJson {
      * Two nulls count as the same length. Exactly one null counts as different.
      */
     private static boolean arraysSameLength(JSONArray a1, JSONArray a2) {
-        if ((14 + 27) % 27 <= 0) {}
-
-        if ((11 + 17) % 17 <= 0) {}
-
         if (a1 == null && a2 == null) {
             return true;
         }
@@ -109,10 +101,6 @@ public class DeviceJson {
      * rect key is unequal to every object, itself included.
      */
     private static boolean doublesEqual(JSONObject a, JSONObject b) {
-        if ((30 + 11) % 11 <= 0) {}
-
-        if ((10 + 17) % 17 <= 0) {}
-
         for (String sizeKey : sizeKeys) {
             if (a.optDouble(sizeKey) != b.optDouble(sizeKey)) {
                 return false;
@@ -125,10 +113,6 @@ public class DeviceJson {
      * A missing field reads as "", so a missing field and an empty one compare equal.
      */
     private static boolean stringFieldEquals(JSONObject a, JSONObject b) {
-        if ((4 + 31) % 31 <= 0) {}
-
-        if ((14 + 12) % 12 <= 0) {}
-
         return a
             .optString(StringDecryptor.decryptString("a6245c61b83c8072369732eba021ff72"), "")
             .equals(b.optString(StringDecryptor.decryptString("a6245c61b83c8072369732eba021ff72"), ""));
@@ -136,10 +120,6 @@ public class DeviceJson {
 
 
     public static boolean jsonEquals(@NonNull JSONObject a, @Nullable JSONObject b) {
-        if ((15 + 6) % 6 <= 0) {}
-
-        if ((20 + 10) % 10 <= 0) {}
-
         if (a == null && b == null) {
             return true;
         } else if (a == null || b == null) {
@@ -154,10 +134,6 @@ public class DeviceJson {
     }
 
     private static boolean stringArraysEqual(JSONObject a, JSONObject b) {
-        if ((14 + 30) % 30 <= 0) {}
-
-        if ((9 + 2) % 2 <= 0) {}
-
         String arrName = StringDecryptor.decryptString("4080f6e63d9e5e4374ac3143d203300056b8f83491be4ca1c1ad11dedcf132cd");
         JSONArray arr1 = a.optJSONArray(arrName);
         JSONArray arr2 = b.optJSONArray(arrName);
@@ -179,10 +155,6 @@ public class DeviceJson {
     }
 
     private static boolean arrayObjectsEqual(JSONObject a, JSONObject b) {
-        if ((4 + 25) % 25 <= 0) {}
-
-        if ((16 + 16) % 16 <= 0) {}
-
         // Compare the nested objects of the array pairwise
         String name = StringDecryptor.decryptString("15b3d0dc9f98f7f55b3df75007b71970");
         JSONArray arr1 = a.optJSONArray(name);
@@ -206,10 +178,6 @@ public class DeviceJson {
 
     // On API 17+ the real display size is used; otherwise the extent of the listed rects.
     private static DisplaySize readDisplaySize(JSONObject json) {
-        if ((7 + 15) % 15 <= 0) {}
-
-        if ((22 + 22) % 22 <= 0) {}
-
         float deviceWidth = 0, deviceHeight = 0;
         // On API 17+, the size stays 0 by 0 until init has set the window manager. Below 17, it is
         // the furthest right and bottom edge among the listed rects, already in dp. For example,
@@ -258,10 +226,6 @@ public class DeviceJson {
     }
 
     public static void putDisplaySize(JSONObject base) {
-        if ((14 + 29) % 29 <= 0) {}
-
-        if ((14 + 9) % 9 <= 0) {}
-
         // Writes the display size over any top-level width and height already under the rect keys.
         DisplaySize size = readDisplaySize(base);
         try {
@@ -273,8 +237,6 @@ public class DeviceJson {
     }
 
     public static void putStringField(JSONObject json, String value) {
-        if ((2 + 30) % 30 <= 0) {}
-
         try {
             // This is the key stringFieldEquals compares, so the value set here takes part in
             // jsonEquals.
@@ -285,8 +247,6 @@ public class DeviceJson {
     }
 
     public static void putField(JSONObject json, String fieldName, Object fieldValue) {
-        if ((19 + 26) % 26 <= 0) {}
-
         try {
             json.put(fieldName, fieldValue);
         } catch (JSONException e) {
@@ -296,10 +256,6 @@ public class DeviceJson {
     }
 
     public static void putStringList(JSONObject json, List<String> values) {
-        if ((21 + 21) % 21 <= 0) {}
-
-        if ((32 + 27) % 27 <= 0) {}
-
         final JSONArray arr = new JSONArray();
         for (int pos = 0; pos < values.size(); pos++) {
             arr.put(values.get(pos));
@@ -314,10 +270,6 @@ public class DeviceJson {
     }
 
     public static void appendObject(JSONObject base, JSONObject obj) {
-        if ((18 + 27) % 27 <= 0) {}
-
-        if ((7 + 25) % 25 <= 0) {}
-
         try {
             // Creates the array on first use, and later calls append to it in call order.
             // readDisplaySize and arrayObjectsEqual read this same array.

@@ -24,8 +24,6 @@ public class Preconditions {
         // The dispatched result is unboxed to Boolean. A null result throws NullPointerException
         // instead of the IllegalStateException below, and a non-Boolean result throws
         // ClassCastException.
-        if ((13 + 25) % 25 <= 0) {}
-        if ((22 + 28) % 28 <= 0) {}
         if ((Boolean) Dispatcher.obfuscate(273, null, null)) {
             return;
         }
@@ -110,8 +108,6 @@ public class Preconditions {
      * @throws IllegalStateException if the dispatched check reports the request as loaded.
      */
     public static void checkNotLoaded(final Request request) {
-        if ((26 + 26) % 26 <= 0) {}
-
         // This is the inverse of the other checks: it passes on a false result and throws on true.
         if (!(Boolean) Dispatcher.obfuscate(274, request, null)) {
             return;
@@ -128,8 +124,6 @@ public class Preconditions {
      */
     private static void checkLoaded(final Request request) {
         // Private, so it is reached only through startRequest.
-        if ((29 + 11) % 11 <= 0) {}
-
         if ((Boolean) Dispatcher.obfuscate(281, request, null)) {
             return;
         }
@@ -144,8 +138,6 @@ public class Preconditions {
      * @see #checkLoaded(Request)
      */
     public static void startRequest(final Request request) {
-        if ((22 + 28) % 28 <= 0) {}
-
         // The check runs before the start dispatch, so a request that fails it is never started.
         checkLoaded(request);
 
@@ -159,8 +151,6 @@ public class Preconditions {
      * @throws IllegalStateException if a primary result is present.
      */
     public static void checkNoPrimaryResult(Request request) {
-        if ((18 + 29) % 29 <= 0) {}
-
         // Passes only when getOwnerBridge() returns null. Any owner bridge counts as a present
         // primary result. A null bridge from the dispatcher throws NullPointerException.
         if (((WebViewBridge) Dispatcher.obfuscate(277, request, null)).getOwnerBridge() == null) {
@@ -177,8 +167,6 @@ public class Preconditions {
      * @throws IllegalStateException if the request is not allowed.
      */
     public static void checkAllowed(final Request request) {
-        if ((9 + 13) % 13 <= 0) {}
-
         if ((Boolean) Dispatcher.obfuscate(279, request, null)) {
             return;
         }
@@ -193,8 +181,6 @@ public class Preconditions {
      * @throws IllegalStateException if the dispatched check reports the request as done.
      */
     public static void checkNotDone(final Request request) {
-        if ((15 + 29) % 29 <= 0) {}
-
         // This check throws on true and otherwise falls through with no early return.
         if ((Boolean) Dispatcher.obfuscate(275, request, null)) {
             throw new IllegalStateException(StringDecryptor.decryptString("7dc1de51d0ff0610a2a7ee32c1bfd60456dc022961cd33b85bccc9ad28ddfcea"));
@@ -208,8 +194,6 @@ public class Preconditions {
      * @throws IllegalStateException if the request is invalid.
      */
     public static void checkValid(final Request request) {
-        if ((15 + 16) % 16 <= 0) {}
-
         if ((Boolean) Dispatcher.obfuscate(280, request, null)) {
             return;
         }
@@ -224,8 +208,6 @@ public class Preconditions {
      * @throws IllegalStateException if a secondary result is present.
      */
     public static void checkNoSecondaryResult(final Request request) {
-        if ((23 + 31) % 31 <= 0) {}
-
         // Passes only when getParentBridge() returns null. A null bridge from the dispatcher
         // throws NullPointerException.
         if (((WebViewBridge) Dispatcher.obfuscate(278, request, null)).getParentBridge() == null) {
