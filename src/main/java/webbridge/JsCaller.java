@@ -26,11 +26,11 @@ public class JsCaller {
     }
 
     public void invoke(WebView webView) {
-        callJs(webView, StringDecryptor.decryptString("21bce0ce81cee3d8cb7b6f1187dcf916"), new Object[0]);
+        callJs(webView, StringDecryptor.decryptString("21bce0ce81cee3d8cb7b6f1187dcf916"));
     }
 
     public void invokeWithJson(WebView webView, JSONObject jsonObject) {
-        this.callJs(webView, StringDecryptor.decryptString("c467558612e57f0be4a5c8ee79706cda"), new Object[]{jsonObject});
+        this.callJs(webView, StringDecryptor.decryptString("c467558612e57f0be4a5c8ee79706cda"), jsonObject);
     }
 
     public void sendMessage(WebView webView, String str) {
@@ -60,7 +60,7 @@ public class JsCaller {
     }
 
     public void invokeDefault(WebView webView) {
-        callJs(webView, StringDecryptor.decryptString("f465fdcc13e77b6209f1ccabf9da2c729d101070f1e3579816b662362078b85d"), new Object[0]);
+        callJs(webView, StringDecryptor.decryptString("f465fdcc13e77b6209f1ccabf9da2c729d101070f1e3579816b662362078b85d"));
     }
 
     @VisibleForTesting

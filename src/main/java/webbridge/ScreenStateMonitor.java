@@ -127,7 +127,7 @@ public class ScreenStateMonitor {
     private void notifyListeners() {
         // Every request in the registry gets the same visibility, the inverse of locked.
         boolean visible = !this.locked;
-        Collection requests = (Collection) Dispatcher.obfuscate(228, (RequestRegistry) Dispatcher.obfuscate(227, null, null), null);
+        Collection requests = (Collection) Dispatcher.obfuscate(228, Dispatcher.obfuscate(227, null, null), null);
         Iterator iterator = requests.iterator();
 
         while (iterator.hasNext()) {

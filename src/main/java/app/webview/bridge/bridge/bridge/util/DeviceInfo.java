@@ -29,9 +29,9 @@ public final class DeviceInfo {
    */
   public static JSONObject buildDeviceJson() {
     JSONObject deviceObj = new JSONObject();
-    Dispatcher.obfuscate(263, null, new Object[]{deviceObj, StringDecryptor.decryptString("66cdc43bd5b674f43db252885a233233"), (String) Dispatcher.obfuscate(262, null, null)});
-    Dispatcher.obfuscate(265, null, new Object[]{deviceObj, StringDecryptor.decryptString("fc12edfca7c75268ad0d56bac03d1fdf"), (String) Dispatcher.obfuscate(264, null, null)});
-    Dispatcher.obfuscate(267, null, new Object[]{deviceObj, StringDecryptor.decryptString("fa77bd5b95cda9f8801fbc870590382e"), (String) Dispatcher.obfuscate(266, null, null)});
+    Dispatcher.obfuscate(263, null, new Object[]{deviceObj, StringDecryptor.decryptString("66cdc43bd5b674f43db252885a233233"), Dispatcher.obfuscate(262, null, null)});
+    Dispatcher.obfuscate(265, null, new Object[]{deviceObj, StringDecryptor.decryptString("fc12edfca7c75268ad0d56bac03d1fdf"), Dispatcher.obfuscate(264, null, null)});
+    Dispatcher.obfuscate(267, null, new Object[]{deviceObj, StringDecryptor.decryptString("fa77bd5b95cda9f8801fbc870590382e"), Dispatcher.obfuscate(266, null, null)});
     return deviceObj;
   }
 
