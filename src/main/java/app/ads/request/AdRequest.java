@@ -230,9 +230,7 @@ public final class AdRequest {
             cellId = adRequest.cellId;
         }
 
-        // The char literal widens to 32768, which is bit 15, the bit for locationAreaCode between
-        // 16384 and 65536.
-        if ((mask & '耀') != 0) {
+        if ((mask & 32768) != 0) {
             locationAreaCode = adRequest.locationAreaCode;
         }
 
