@@ -36,16 +36,6 @@ public class DeviceJson {
     // Refreshed from the context in init(Context)
     static float density = Resources.getSystem().getDisplayMetrics().density;
 
-    static float cachedDensityA;
-    static float cachedDensityB;
-    static float cachedDensityC;
-    static float cachedDensityD;
-
-    private static String[] reservedSizeKeys;
-    private static String[] backupSizeKeys;
-    private static String[] extraSizeKeys;
-    private static String[] altSizeKeys;
-
     /**
      * Converts pixels to density-independent units: 300 px at density 2.0 gives 150.0. Until init
      * runs, the system density is used.
@@ -79,8 +69,6 @@ public class DeviceJson {
     }
 
     private static WindowManager windowManager;
-    private static WindowManager windowManagerAlt1;
-    private static WindowManager windowManagerAlt2;
 
 
     /**
@@ -91,7 +79,7 @@ public class DeviceJson {
             return true;
         }
         if (a1 != null && a2 != null) {
-            return !(a1.length() != a2.length());
+            return a1.length() == a2.length();
         }
         return false;
     }
