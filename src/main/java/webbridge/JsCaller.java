@@ -64,18 +64,18 @@ public class JsCaller {
     }
 
     @VisibleForTesting
-    void callJs(WebView webView, String str, Object... args) {
+    void callJs(WebView webView, String functionName, Object... args) {
         // A null WebView is only reported through code 230, with the function name appended, and
         // nothing is loaded.
         if (webView == null) {
-            Dispatcher.obfuscate(230, null, new Object[]{StringDecryptor.decryptString("9a9cb8e5b5a5f829c991439a0208a017fdc9e2a69b94eb7f75ba4652e3b27c6b") + str});
+            Dispatcher.obfuscate(230, null, new Object[]{StringDecryptor.decryptString("9a9cb8e5b5a5f829c991439a0208a017fdc9e2a69b94eb7f75ba4652e3b27c6b") + functionName});
             return;
         }
         // The script is a fixed prefix, the function name, an opening part, the arguments, then a
         // closing part; 128 is only the starting capacity.
         StringBuilder stringBuilder = new StringBuilder(128);
         stringBuilder.append(StringDecryptor.decryptString("280a951855df4e3beed75a16b615c879cc59d440a4dc507974e54348d15de981dbd898030196391ceab5e03590317a00c39f4fd98546041999b95dd8dd4e538a"));
-        stringBuilder.append(str);
+        stringBuilder.append(functionName);
         stringBuilder.append(StringDecryptor.decryptString("dcf147fe31e5e942e67eb9ff1289f54e"));
         this.appendArgs(stringBuilder, args);
         stringBuilder.append(StringDecryptor.decryptString("4fef1de42d50b8910fe21461722eeeae"));
@@ -131,13 +131,13 @@ public class JsCaller {
         }
     }
 
-    public boolean runScript(WebView webView, String str) {
+    public boolean runScript(WebView webView, String script) {
         // Returns false and loads nothing for a null view or a null or empty script; true only
         // means loadUrl was called.
-        if (webView == null || TextUtils.isEmpty(str)) {
+        if (webView == null || TextUtils.isEmpty(script)) {
             return false;
         }
-        webView.loadUrl(StringDecryptor.decryptString("d950b5be2eadad15b4ae5dafa02ffe1c") + str);
+        webView.loadUrl(StringDecryptor.decryptString("d950b5be2eadad15b4ae5dafa02ffe1c") + script);
         return true;
     }
 
